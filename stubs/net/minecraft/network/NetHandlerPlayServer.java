@@ -1,0 +1,18 @@
+// Stand-in for the host's (Minecraft 1.12.2) server connection of a player: sets the player's location.
+package net.minecraft.network;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class NetHandlerPlayServer {
+	private final EntityPlayerMP player;
+
+	public NetHandlerPlayServer(EntityPlayerMP player) {
+		this.player = player;
+	}
+
+	public void func_147364_a(double x, double y, double z, float yaw, float pitch) {
+		player.func_70107_b(x, y, z);
+		player.field_70177_z = yaw;
+		player.field_70125_A = pitch;
+	}
+}
