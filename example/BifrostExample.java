@@ -1,11 +1,20 @@
-// The start, as the host would run it: loads the mod through the loader stand-in on the client side and
-// prints what it registered.
+// The start, as the host would run it: loads the mod through the loader stand-in on the client side, prints
+// what it registered, then has players use the Bifrost Sword in the server's world and prints what they got.
+import java.util.function.BooleanSupplier;
+
 import net.mcreator.bifrost.BifrostMod;
 import net.mcreator.bifrost.creativetab.TabBifrostTab;
+import net.mcreator.bifrost.item.ItemBifrostSword;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -20,7 +29,55 @@ public class BifrostExample {
 		System.out.println("OBJ domains " + OBJLoader.INSTANCE.domains);
 		Item icon = TabBifrostTab.tab.func_78016_d().func_77973_b();
 		System.out.println("tab " + TabBifrostTab.tab.func_78013_b() + " icon " + icon.getRegistryName());
+
+		WorldServer world = DimensionManager.getWorld(0);
+		EntityPlayerMP first = player(world, 10, 64, 5, sword(100, 70, -20, "1"));
+		System.out.println("\nplayer at 10, 64, 5 right-clicks a sword charged with 100, 70, -20");
+		ItemBifrostSword.block.func_77659_a(world, first, EnumHand.MAIN_HAND);
+		waitFor(() -> world.placements.size() == 8);
+		System.out.println("messages " + first.messages);
+		System.out.println("effects " + first.func_70651_bq());
+		System.out.println("sounds " + world.sounds);
+		System.out.println("structures " + world.placements);
+
+		EntityPlayerMP second = player(world, -10, 64, 5, sword(-50, 80, 30, "1"));
+		System.out.println("\nplayer at -10, 64, 5 right-clicks a sword charged with -50, 80, 30 in dimension 1");
+		ItemBifrostSword.block.func_77659_a(world, second, EnumHand.MAIN_HAND);
+		waitFor(() -> second.messages.contains("Sword Data Cleared!"));
+		System.out.println("structures " + world.placements.subList(8, world.placements.size()));
+		report(second);
 		// The procedures' thread pools are never shut down.
 		System.exit(0);
+	}
+
+	static ItemStack sword(double x1, double y1, double z1, String dimension) {
+		ItemStack stack = new ItemStack(ItemBifrostSword.block, 1);
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74780_a("stored", 1);
+		tag.func_74780_a("x1", x1);
+		tag.func_74780_a("y1", y1);
+		tag.func_74780_a("z1", z1);
+		tag.func_74778_a("dim_id", dimension);
+		stack.func_77982_d(tag);
+		return stack;
+	}
+
+	static EntityPlayerMP player(WorldServer world, double x, double y, double z, ItemStack held) {
+		EntityPlayerMP player = new EntityPlayerMP(world.func_73046_m(), world);
+		player.func_70107_b(x, y, z);
+		player.func_184611_a(EnumHand.MAIN_HAND, held);
+		return player;
+	}
+
+	static void report(EntityPlayerMP player) {
+		System.out.println("ends in dimension " + ((WorldServer) player.field_70170_p).dimension + " at " + player.field_70165_t + ", "
+				+ player.field_70163_u + ", " + player.field_70161_v);
+		System.out.println("effects " + player.func_70651_bq());
+		System.out.println("messages " + player.messages);
+	}
+
+	static void waitFor(BooleanSupplier done) throws InterruptedException {
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++)
+			Thread.sleep(20);
 	}
 }
