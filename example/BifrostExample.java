@@ -1,16 +1,23 @@
 // The start, as the host would run it: loads the mod through the loader stand-in on the client side, prints
-// what it registered, then has players use the Bifrost Sword in the server's world and prints what they got.
+// what it registered, then has players use the Bifrost Sword and the Bifrost Portal in the server's world and prints what they got.
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.mcreator.bifrost.BifrostMod;
+import net.mcreator.bifrost.block.BlockBifrostPortal;
 import net.mcreator.bifrost.creativetab.TabBifrostTab;
 import net.mcreator.bifrost.item.ItemBifrostSword;
+import net.mcreator.bifrost.procedure.ProcedureBifrostPortalEntityCollidesInTheBlock;
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.client.model.obj.OBJLoader;
@@ -46,6 +53,35 @@ public class BifrostExample {
 		waitFor(() -> second.messages.contains("Sword Data Cleared!"));
 		System.out.println("structures " + world.placements.subList(8, world.placements.size()));
 		report(second);
+
+		BlockPos portal = new BlockPos(20, 64, 20);
+		Block block = BlockBifrostPortal.block;
+		EntityPlayerMP third = player(world, 20, 64, 20, sword(200, 65, -40, "1"));
+		int before = world.placements.size();
+		System.out.println("\nplayer in dimension 0 with a sword charged with 200, 65, -40 in dimension 1 walks into the portal at 20, 64, 20");
+		block.func_180634_a(world, portal, block.func_176223_P(), third);
+		waitFor(() -> third.messages.contains("Sword Data Cleared!"));
+		report(third);
+		System.out.println("structures " + world.placements.subList(before, world.placements.size()));
+
+		EntityPlayerMP fourth = player(world, 20, 64, 20, sword(30, 70, 30, "0"));
+		System.out.println("\nplayer with a sword charged with 30, 70, 30 in dimension 0 right-clicks the portal");
+		block.func_180639_a(world, portal, block.func_176223_P(), fourth, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0);
+		report(fourth);
+
+		EntityPlayerMP fifth = player(world, 20, 64, 20, new ItemStack(ItemBifrostSword.block, 1));
+		before = world.placements.size();
+		System.out.println("\nplayer with an untagged sword walks into the portal");
+		block.func_180634_a(world, portal, block.func_176223_P(), fifth);
+		System.out.println(fifth.field_70165_t == 20 && world.placements.size() == before ? "nothing happened" : "it moved");
+
+		System.out.println("\nthe portal's contact procedure called without \"world\":");
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", fifth);
+		dependencies.put("x", 20);
+		dependencies.put("y", 64);
+		dependencies.put("z", 20);
+		ProcedureBifrostPortalEntityCollidesInTheBlock.executeProcedure(dependencies);
 		// The procedures' thread pools are never shut down.
 		System.exit(0);
 	}
