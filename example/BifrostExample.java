@@ -38,20 +38,22 @@ public class BifrostExample {
 		System.out.println("tab " + TabBifrostTab.tab.func_78013_b() + " icon " + icon.getRegistryName());
 
 		WorldServer world = DimensionManager.getWorld(0);
+		WorldServer end = DimensionManager.getWorld(1);
 		EntityPlayerMP first = player(world, 10, 64, 5, sword(100, 70, -20, "1"));
 		System.out.println("\nplayer at 10, 64, 5 right-clicks a sword charged with 100, 70, -20");
 		ItemBifrostSword.block.func_77659_a(world, first, EnumHand.MAIN_HAND);
-		waitFor(() -> world.placements.size() == 8);
+		waitFor(() -> world.placements.size() == 4);
 		System.out.println("messages " + first.messages);
 		System.out.println("effects " + first.func_70651_bq());
-		System.out.println("sounds " + world.sounds);
-		System.out.println("structures " + world.placements);
+		System.out.println("sounds in dimension 0 " + world.sounds + ", in dimension 1 " + end.sounds);
+		System.out.println("structures in dimension 0 " + world.placements + ", in dimension 1 " + end.placements);
 
 		EntityPlayerMP second = player(world, -10, 64, 5, sword(-50, 80, 30, "1"));
 		System.out.println("\nplayer at -10, 64, 5 right-clicks a sword charged with -50, 80, 30 in dimension 1");
 		ItemBifrostSword.block.func_77659_a(world, second, EnumHand.MAIN_HAND);
 		waitFor(() -> second.messages.contains("Sword Data Cleared!"));
-		System.out.println("structures " + world.placements.subList(8, world.placements.size()));
+		System.out.println("structures in dimension 0 " + world.placements.subList(4, world.placements.size()) + ", in dimension 1 "
+				+ end.placements.subList(4, end.placements.size()));
 		report(second);
 
 		BlockPos portal = new BlockPos(20, 64, 20);
@@ -62,7 +64,8 @@ public class BifrostExample {
 		block.func_180634_a(world, portal, block.func_176223_P(), third);
 		waitFor(() -> third.messages.contains("Sword Data Cleared!"));
 		report(third);
-		System.out.println("structures " + world.placements.subList(before, world.placements.size()));
+		System.out.println("structures in dimension 0 " + world.placements.subList(before, world.placements.size()) + ", in dimension 1 "
+				+ end.placements.subList(5, end.placements.size()));
 
 		EntityPlayerMP fourth = player(world, 20, 64, 20, sword(30, 70, 30, "0"));
 		System.out.println("\nplayer with a sword charged with 30, 70, 30 in dimension 0 right-clicks the portal");
@@ -82,8 +85,6 @@ public class BifrostExample {
 		dependencies.put("y", 64);
 		dependencies.put("z", 20);
 		ProcedureBifrostPortalEntityCollidesInTheBlock.executeProcedure(dependencies);
-		// The procedures' thread pools are never shut down.
-		System.exit(0);
 	}
 
 	static ItemStack sword(double x1, double y1, double z1, String dimension) {
@@ -112,8 +113,11 @@ public class BifrostExample {
 		System.out.println("messages " + player.messages);
 	}
 
+	// Ticks the server on its own thread, as its loop does, until done.
 	static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++)
+		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+			DimensionManager.getWorld(0).func_73046_m().func_71217_p();
 			Thread.sleep(20);
+		}
 	}
 }

@@ -44,13 +44,17 @@ class PortalTeleportTest {
 	void contactWithChargedSwordTakesThePlayerToDimensionOne() throws Exception {
 		EntityPlayerMP player = playerWithChargedSword(10, 64, 5);
 		WorldServer world = player.func_71121_q();
+		ItemStack sword = player.func_184614_ca();
 		BlockBifrostPortal.block.func_180634_a(world, PORTAL, BlockBifrostPortal.block.func_176223_P(), player);
-		assertEquals(Arrays.asList("bifrost:bifrost-charred at 8, 63, 3", "bifrost:bifrost-charred at 98, 69, -22"), world.placements);
+		assertEquals(Arrays.asList("bifrost:bifrost-charred at 8, 63, 3"), world.placements);
+		assertEquals(Arrays.asList("bifrost:bifrost-charred at 98, 69, -22"), DimensionManager.getWorld(1).placements);
+		// The player puts the sword away before the delayed steps run.
+		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
 		await(() -> player.messages.contains("Sword Data Cleared!"));
 		assertSame(DimensionManager.getWorld(1), player.field_70170_p);
 		assertEquals(Arrays.asList(100.5, 70.0, -19.5), Arrays.asList(player.field_70165_t, player.field_70163_u, player.field_70161_v));
 		assertOnlyEffectIsSpeed(player);
-		assertEquals(0, player.func_184614_ca().func_77978_p().func_74769_h("stored"));
+		assertEquals(0, sword.func_77978_p().func_74769_h("stored"));
 	}
 
 	@Test

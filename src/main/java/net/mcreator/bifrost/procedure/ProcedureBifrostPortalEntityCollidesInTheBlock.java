@@ -1,7 +1,6 @@
 package net.mcreator.bifrost.procedure;
 
 import java.util.Map;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import net.mcreator.bifrost.ElementsBifrostMod;
@@ -78,6 +77,8 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 			// Reaching here needs the held item to match the sword's item and its "stored" value
 			// to be exactly 1. A stack with no tag reads -1 and fails. Structures are placed only
 			// on a server world, because the cast to WorldServer would fail on a client world.
+			// The later stages read and clear this stack, even if the player holds another by then.
+			ItemStack heldStack = entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
 			if (!world.field_72995_K) {
 				Template template = ((WorldServer) world).func_184163_y()
 						.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-charred"));
@@ -93,8 +94,11 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 									.func_186222_a(false));
 				}
 			}
-			// Place the charred structure at the destination stored on the sword
+			// Place the charred structure at the destination stored on the sword, in its dimension
+			// when dim_id is "0" or "1", as for the switch below; any other dim_id keeps this world.
 			if (!world.field_72995_K) {
+				String dimId = heldStack.func_77942_o() ? heldStack.func_77978_p().func_74779_i("dim_id") : "";
+				World destination = dimId.equals("0") || dimId.equals("1") ? world.func_73046_m().func_71218_a(Integer.parseInt(dimId)) : world;
 				Template template = ((WorldServer) world).func_184163_y()
 						.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-charred"));
 				if (template != null) {
@@ -117,16 +121,16 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 											? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
 													: ItemStack.field_190927_a).func_77978_p().func_74769_h("z1")
 											: -1) - 2));
-					IBlockState _bs = world.func_180495_p(spawnTo);
-					world.func_184138_a(spawnTo, _bs, _bs, 3);
-					template.func_186260_a(world, spawnTo,
+					IBlockState _bs = destination.func_180495_p(spawnTo);
+					destination.func_184138_a(spawnTo, _bs, _bs, 3);
+					template.func_186260_a(destination, spawnTo,
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 									.func_186225_a((Block) null).func_186226_b(false)
 									.func_186222_a(false));
 				}
 			}
 			// Switch dimension, then move to the stored position, then reset the portal and the sword
-			Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(new Runnable() {
+			ElementsBifrostMod.schedule(world, new Runnable() {
 				public void run() {
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).func_71053_j();
@@ -134,11 +138,7 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 					// dim_id is compared as a string. Only "0" and "1" switch dimension; any other
 					// value, or no tag, skips the switch, but the later move to x1, y1, z1 still
 					// happens in the current dimension.
-					if (((entity instanceof EntityLivingBase
-							? ((EntityLivingBase) entity).func_184614_ca()
-							: ItemStack.field_190927_a).func_77942_o() ? (entity instanceof EntityLivingBase
-									? ((EntityLivingBase) entity).func_184614_ca()
-									: ItemStack.field_190927_a).func_77978_p().func_74779_i("dim_id") : "")
+					if ((heldStack.func_77942_o() ? heldStack.func_77978_p().func_74779_i("dim_id") : "")
 											.equals("0")) {
 						// Only an EntityPlayerMP in a server world passes, and the two other
 						// checks must also be false.
@@ -180,11 +180,7 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 						if ((entity instanceof EntityLivingBase)) {
 							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) 0));
 						}
-					} else if (((entity instanceof EntityLivingBase
-							? ((EntityLivingBase) entity).func_184614_ca()
-							: ItemStack.field_190927_a).func_77942_o() ? (entity instanceof EntityLivingBase
-									? ((EntityLivingBase) entity).func_184614_ca()
-									: ItemStack.field_190927_a).func_77978_p().func_74779_i("dim_id") : "")
+					} else if ((heldStack.func_77942_o() ? heldStack.func_77978_p().func_74779_i("dim_id") : "")
 											.equals("1")) {
 						if (((!entity.field_70170_p.field_72995_K) && (!entity.func_184218_aH()) && (!entity.func_184207_aI())
 								&& (entity instanceof EntityPlayerMP))) {
@@ -219,31 +215,16 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) 0));
 						}
 					}
-					Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(new Runnable() {
+					ElementsBifrostMod.schedule(world, new Runnable() {
 						public void run() {
 							// Adds 0.5 on x and z to centre the entity on the block, while y is
 							// used as stored: x1 = 100 and z1 = -20 give 100.5 and -19.5. With no
 							// tag the target is (-0.5, -1, -0.5).
 							entity.func_70634_a(
-									((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-											.func_77942_o()
-													? (entity instanceof EntityLivingBase
-															? ((EntityLivingBase) entity).func_184614_ca()
-															: ItemStack.field_190927_a).func_77978_p().func_74769_h("x1")
-													: -1) + 0.5,
-									(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-											.func_77942_o()
-													? (entity instanceof EntityLivingBase
-															? ((EntityLivingBase) entity).func_184614_ca()
-															: ItemStack.field_190927_a).func_77978_p().func_74769_h("y1")
-													: -1,
-									((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-											.func_77942_o()
-													? (entity instanceof EntityLivingBase
-															? ((EntityLivingBase) entity).func_184614_ca()
-															: ItemStack.field_190927_a).func_77978_p().func_74769_h("z1")
-													: -1) + 0.5);
-							Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(new Runnable() {
+									(heldStack.func_77942_o() ? heldStack.func_77978_p().func_74769_h("x1") : -1) + 0.5,
+									heldStack.func_77942_o() ? heldStack.func_77978_p().func_74769_h("y1") : -1,
+									(heldStack.func_77942_o() ? heldStack.func_77978_p().func_74769_h("z1") : -1) + 0.5);
+							ElementsBifrostMod.schedule(world, new Runnable() {
 								public void run() {
 									// Restores the charred structure at the source portal using
 									// the captured x, y, z and world, which is the original world
@@ -261,11 +242,9 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 															.func_186226_b(false).func_186222_a(false));
 										}
 									}
-									// For an entity that is not living this is the empty stack. A
-									// tag is created when missing so the write below has a target.
-									ItemStack stack = (entity instanceof EntityLivingBase
-											? ((EntityLivingBase) entity).func_184614_ca()
-											: ItemStack.field_190927_a);
+									// The stack held at activation. A tag is created when missing
+									// so the write below has a target.
+									ItemStack stack = heldStack;
 									if (!stack.func_77942_o()) {
 										stack.func_77982_d(new NBTTagCompound());
 									}

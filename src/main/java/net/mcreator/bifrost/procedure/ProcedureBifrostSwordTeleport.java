@@ -1,6 +1,5 @@
 package net.mcreator.bifrost.procedure;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import net.mcreator.bifrost.ElementsBifrostMod;
@@ -66,9 +65,9 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 		// Otherwise the same five values are handed unchanged to
 		// ProcedureBifrostPortalEntityCollidesInTheBlock.
 		if (entity.field_70165_t >= 0 && entity.field_70161_v >= 0) {
-			// Everything below runs on a new scheduled pool about 1 ms from now. The entity, world
+			// Everything below runs on the server thread at its first tick after 1 ms. The entity, world
 			// and x/y/z seen by every later stage are the ones captured at this call.
-			Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+			ElementsBifrostMod.schedule(world, () -> {
 				// Sent only to a player whose own world has field_72995_K false. The boolean
 				// argument differs from the later message on purpose.
 				if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K) {
@@ -107,7 +106,11 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 					}
 				}
 				// The second end of the bridge goes at the coordinates stored on the stack from
-				// func_184614_ca under "x1", "y1" and "z1".
+				// func_184614_ca under "x1", "y1" and "z1", in the dimension stored under "dim_id"
+				// when it is "0" or "1", where the portal takes the player; else in this world.
+				ItemStack held = (entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
+				String dimId = held.func_77942_o() ? held.func_77978_p().func_74779_i("dim_id") : "";
+				World destination = dimId.equals("0") || dimId.equals("1") ? world.func_73046_m().func_71218_a(Integer.parseInt(dimId)) : world;
 				if (!world.field_72995_K) {
 					Template template = ((WorldServer) world).func_184163_y()
 							.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-forming-1"));
@@ -135,16 +138,16 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 														: ItemStack.field_190927_a))
 														.func_77978_p().func_74769_h("z1")
 												: -1) - 2));
-						IBlockState blockState = world.func_180495_p(spawnTo);
-						world.func_184138_a(spawnTo, blockState, blockState, 3);
-						template.func_186260_a(world, spawnTo,
+						IBlockState blockState = destination.func_180495_p(spawnTo);
+						destination.func_184138_a(spawnTo, blockState, blockState, 3);
+						template.func_186260_a(destination, spawnTo,
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 										.func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 					}
 				}
 				// The second sound plays at the stored coordinates exactly, without the -2/-1
 				// offsets. With no tag compound it plays at (-1, -1, -1).
-				world.func_184148_a((EntityPlayer) null,
+				destination.func_184148_a((EntityPlayer) null,
 						(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77942_o()
 								? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
 										.func_77978_p().func_74769_h("x1")
@@ -165,9 +168,9 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 				}
 				// The 425, 700 and 1853 ms delays all count from when this outer task runs, not
 				// from each other. The stages therefore land at roughly 426, 701 and 1854 ms after
-				// the call. Each stage re-reads the stack from func_184614_ca, so changing it
-				// between stages moves where later stages build the far end.
-				Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+				// the call. The later stages read the stack held when this task ran, so switching
+				// items between stages doesn't move where they build the far end.
+				ElementsBifrostMod.schedule(world, () -> {
 					if (!world.field_72995_K) {
 						// Stage two places "bifrost-forming-2" over the same two corners as stage
 						// one.
@@ -188,35 +191,35 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 						if (template != null) {
 							BlockPos spawnTo = new BlockPos(
 									(int) ((((((entity instanceof EntityLivingBase)
-											? ((EntityLivingBase) entity).func_184614_ca()
+											? held
 											: ItemStack.field_190927_a)).func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("x1")
 													: -1) - 2),
 									(int) ((((((entity instanceof EntityLivingBase)
-											? ((EntityLivingBase) entity).func_184614_ca()
+											? held
 											: ItemStack.field_190927_a)).func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("y1")
 													: -1) - 1),
 									(int) ((((((entity instanceof EntityLivingBase)
-											? ((EntityLivingBase) entity).func_184614_ca()
+											? held
 											: ItemStack.field_190927_a)).func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("z1")
 													: -1) - 2));
-							IBlockState blockState = world.func_180495_p(spawnTo);
-							world.func_184138_a(spawnTo, blockState, blockState, 3);
-							template.func_186260_a(world, spawnTo,
+							IBlockState blockState = destination.func_180495_p(spawnTo);
+							destination.func_184138_a(spawnTo, blockState, blockState, 3);
+							template.func_186260_a(destination, spawnTo,
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 						}
 					}
 				}, 425, TimeUnit.MILLISECONDS);
-				Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+				ElementsBifrostMod.schedule(world, () -> {
 					if (!world.field_72995_K) {
 						// Stage three uses "bifrost-forming-3" at the same corners.
 						Template template = ((WorldServer) world).func_184163_y()
@@ -235,35 +238,35 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 								.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-forming-3"));
 						if (template != null) {
 							BlockPos spawnTo = new BlockPos(
-									(int) ((((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+									(int) ((((((entity instanceof EntityLivingBase) ? held : ItemStack.field_190927_a))
 											.func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("x1")
 													: -1) - 2),
 									(int) ((((((entity instanceof EntityLivingBase)
-											? ((EntityLivingBase) entity).func_184614_ca()
+											? held
 											: ItemStack.field_190927_a)).func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("y1")
 													: -1) - 1),
 									(int) ((((((entity instanceof EntityLivingBase)
-											? ((EntityLivingBase) entity).func_184614_ca()
+											? held
 											: ItemStack.field_190927_a)).func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("z1")
 													: -1) - 2));
-							IBlockState blockState = world.func_180495_p(spawnTo);
-							world.func_184138_a(spawnTo, blockState, blockState, 3);
-							template.func_186260_a(world, spawnTo,
+							IBlockState blockState = destination.func_180495_p(spawnTo);
+							destination.func_184138_a(spawnTo, blockState, blockState, 3);
+							template.func_186260_a(destination, spawnTo,
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 						}
 					}
 				}, 700, TimeUnit.MILLISECONDS);
-				Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors()).schedule(() -> {
+				ElementsBifrostMod.schedule(world, () -> {
 					// The last stage places the finished "bifrost" template at both ends. It must
 					// keep the longest delay so it is written after the forming stages.
 					if (!world.field_72995_K) {
@@ -283,29 +286,29 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 								.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost"));
 						if (template != null) {
 							BlockPos spawnTo = new BlockPos(
-									(int) ((((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a))
+									(int) ((((((entity instanceof EntityLivingBase) ? held : ItemStack.field_190927_a))
 											.func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("x1")
 													: -1) - 2),
 									(int) ((((((entity instanceof EntityLivingBase)
-											? ((EntityLivingBase) entity).func_184614_ca()
+											? held
 											: ItemStack.field_190927_a)).func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("y1")
 													: -1) - 1),
 									(int) ((((((entity instanceof EntityLivingBase)
-											? ((EntityLivingBase) entity).func_184614_ca()
+											? held
 											: ItemStack.field_190927_a)).func_77942_o())
-													? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+													? (((entity instanceof EntityLivingBase) ? held
 															: ItemStack.field_190927_a))
 															.func_77978_p().func_74769_h("z1")
 													: -1) - 2));
-							IBlockState blockState = world.func_180495_p(spawnTo);
-							world.func_184138_a(spawnTo, blockState, blockState, 3);
-							template.func_186260_a(world, spawnTo,
+							IBlockState blockState = destination.func_180495_p(spawnTo);
+							destination.func_184138_a(spawnTo, blockState, blockState, 3);
+							template.func_186260_a(destination, spawnTo,
 									new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 											.func_186225_a((Block) null).func_186226_b(false).func_186222_a(false));
 						}
