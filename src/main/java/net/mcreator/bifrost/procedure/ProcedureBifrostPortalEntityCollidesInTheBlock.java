@@ -35,6 +35,15 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 	}
 
 	/**
+	 * The world of the destination stored on the stack: dimension 0 or 1 when dim_id is "0" or "1", the
+	 * values that switch dimension; any other dim_id, or no tag, keeps the given world. Server worlds only.
+	 */
+	public static World destinationWorld(World world, ItemStack stack) {
+		String dimId = stack.func_77942_o() ? stack.func_77978_p().func_74779_i("dim_id") : "";
+		return dimId.equals("0") || dimId.equals("1") ? world.func_73046_m().func_71218_a(Integer.parseInt(dimId)) : world;
+	}
+
+	/**
 	 * Expects "entity", "x", "y", "z" and "world" in the map. If any key is missing, it logs to
 	 * stderr and returns with no effect.
 	 */
@@ -97,8 +106,7 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 			// Place the charred structure at the destination stored on the sword, in its dimension
 			// when dim_id is "0" or "1", as for the switch below; any other dim_id keeps this world.
 			if (!world.field_72995_K) {
-				String dimId = heldStack.func_77942_o() ? heldStack.func_77978_p().func_74779_i("dim_id") : "";
-				World destination = dimId.equals("0") || dimId.equals("1") ? world.func_73046_m().func_71218_a(Integer.parseInt(dimId)) : world;
+				World destination = destinationWorld(world, heldStack);
 				Template template = ((WorldServer) world).func_184163_y()
 						.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-charred"));
 				if (template != null) {

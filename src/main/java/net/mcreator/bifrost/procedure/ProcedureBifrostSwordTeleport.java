@@ -109,8 +109,7 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 				// func_184614_ca under "x1", "y1" and "z1", in the dimension stored under "dim_id"
 				// when it is "0" or "1", where the portal takes the player; else in this world.
 				ItemStack held = (entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
-				String dimId = held.func_77942_o() ? held.func_77978_p().func_74779_i("dim_id") : "";
-				World destination = dimId.equals("0") || dimId.equals("1") ? world.func_73046_m().func_71218_a(Integer.parseInt(dimId)) : world;
+				World destination = ProcedureBifrostPortalEntityCollidesInTheBlock.destinationWorld(world, held);
 				if (!world.field_72995_K) {
 					Template template = ((WorldServer) world).func_184163_y()
 							.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-forming-1"));
