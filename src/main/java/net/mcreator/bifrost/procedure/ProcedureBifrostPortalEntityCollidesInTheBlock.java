@@ -87,7 +87,7 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 			// to be exactly 1. A stack with no tag reads -1 and fails. Structures are placed only
 			// on a server world, because the cast to WorldServer would fail on a client world.
 			// The later stages read and clear this stack, even if the player holds another by then.
-			ItemStack heldStack = entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
+			ItemStack stack = entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
 			if (!world.field_72995_K) {
 				Template template = ((WorldServer) world).func_184163_y()
 						.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-charred"));
@@ -103,10 +103,11 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 									.func_186222_a(false));
 				}
 			}
-			// Place the charred structure at the destination stored on the sword, in its dimension
-			// when dim_id is "0" or "1", as for the switch below; any other dim_id keeps this world.
+			// Place the charred structure at the destination stored on the sword
+			// in its dimension when dim_id is "0" or "1", as for the switch below; any other dim_id
+			// keeps this world.
 			if (!world.field_72995_K) {
-				World destination = destinationWorld(world, heldStack);
+				World destination = destinationWorld(world, stack);
 				Template template = ((WorldServer) world).func_184163_y()
 						.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-charred"));
 				if (template != null) {
@@ -146,7 +147,7 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 					// dim_id is compared as a string. Only "0" and "1" switch dimension; any other
 					// value, or no tag, skips the switch, but the later move to x1, y1, z1 still
 					// happens in the current dimension.
-					if ((heldStack.func_77942_o() ? heldStack.func_77978_p().func_74779_i("dim_id") : "")
+					if ((stack.func_77942_o() ? stack.func_77978_p().func_74779_i("dim_id") : "")
 											.equals("0")) {
 						// Only an EntityPlayerMP in a server world passes, and the two other
 						// checks must also be false.
@@ -188,7 +189,7 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 						if ((entity instanceof EntityLivingBase)) {
 							((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) 0));
 						}
-					} else if ((heldStack.func_77942_o() ? heldStack.func_77978_p().func_74779_i("dim_id") : "")
+					} else if ((stack.func_77942_o() ? stack.func_77978_p().func_74779_i("dim_id") : "")
 											.equals("1")) {
 						if (((!entity.field_70170_p.field_72995_K) && (!entity.func_184218_aH()) && (!entity.func_184207_aI())
 								&& (entity instanceof EntityPlayerMP))) {
@@ -229,9 +230,9 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 							// used as stored: x1 = 100 and z1 = -20 give 100.5 and -19.5. With no
 							// tag the target is (-0.5, -1, -0.5).
 							entity.func_70634_a(
-									(heldStack.func_77942_o() ? heldStack.func_77978_p().func_74769_h("x1") : -1) + 0.5,
-									heldStack.func_77942_o() ? heldStack.func_77978_p().func_74769_h("y1") : -1,
-									(heldStack.func_77942_o() ? heldStack.func_77978_p().func_74769_h("z1") : -1) + 0.5);
+									(stack.func_77942_o() ? stack.func_77978_p().func_74769_h("x1") : -1) + 0.5,
+									stack.func_77942_o() ? stack.func_77978_p().func_74769_h("y1") : -1,
+									(stack.func_77942_o() ? stack.func_77978_p().func_74769_h("z1") : -1) + 0.5);
 							ElementsBifrostMod.schedule(world, new Runnable() {
 								public void run() {
 									// Restores the charred structure at the source portal using
@@ -250,9 +251,8 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 															.func_186226_b(false).func_186222_a(false));
 										}
 									}
-									// The stack held at activation. A tag is created when missing
-									// so the write below has a target.
-									ItemStack stack = heldStack;
+									// For an entity that is not living this is the empty stack. A
+									// tag is created when missing so the write below has a target.
 									if (!stack.func_77942_o()) {
 										stack.func_77982_d(new NBTTagCompound());
 									}

@@ -106,8 +106,9 @@ public class ProcedureBifrostSwordTeleport extends ElementsBifrostMod.ModElement
 					}
 				}
 				// The second end of the bridge goes at the coordinates stored on the stack from
-				// func_184614_ca under "x1", "y1" and "z1", in the dimension stored under "dim_id"
-				// when it is "0" or "1", where the portal takes the player; else in this world.
+				// func_184614_ca under "x1", "y1" and "z1".
+				// It goes in the dimension stored under "dim_id" when it is "0" or "1", where the portal
+				// takes the player; else in this world.
 				ItemStack held = (entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
 				World destination = ProcedureBifrostPortalEntityCollidesInTheBlock.destinationWorld(world, held);
 				if (!world.field_72995_K) {
