@@ -95,8 +95,8 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 					// The template origin is offset from the portal block, e.g. a portal at (10,
 					// 64, 10) gives an origin of (8, 63, 8).
 					BlockPos spawnTo = new BlockPos(x - 2, y - 1, z - 2);
-					IBlockState _bs = world.func_180495_p(spawnTo);
-					world.func_184138_a(spawnTo, _bs, _bs, 3);
+					IBlockState blockState = world.func_180495_p(spawnTo);
+					world.func_184138_a(spawnTo, blockState, blockState, 3);
 					template.func_186260_a(world, spawnTo,
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 									.func_186225_a((Block) null).func_186226_b(false)
@@ -130,8 +130,8 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 											? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca()
 													: ItemStack.field_190927_a).func_77978_p().func_74769_h("z1")
 											: -1) - 2));
-					IBlockState _bs = destination.func_180495_p(spawnTo);
-					destination.func_184138_a(spawnTo, _bs, _bs, 3);
+					IBlockState blockState = destination.func_180495_p(spawnTo);
+					destination.func_184138_a(spawnTo, blockState, blockState, 3);
 					template.func_186260_a(destination, spawnTo,
 							new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos) null)
 									.func_186225_a((Block) null).func_186226_b(false)
@@ -243,8 +243,8 @@ public class ProcedureBifrostPortalEntityCollidesInTheBlock extends ElementsBifr
 												.func_186237_a(world.func_73046_m(), new ResourceLocation("bifrost", "bifrost-charred"));
 										if (template != null) {
 											BlockPos spawnTo = new BlockPos(x - 2, y - 1, z - 2);
-											IBlockState _bs = world.func_180495_p(spawnTo);
-											world.func_184138_a(spawnTo, _bs, _bs, 3);
+											IBlockState blockState = world.func_180495_p(spawnTo);
+											world.func_184138_a(spawnTo, blockState, blockState, 3);
 											template.func_186260_a(world, spawnTo,
 													new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE)
 															.func_186218_a((ChunkPos) null).func_186225_a((Block) null)
