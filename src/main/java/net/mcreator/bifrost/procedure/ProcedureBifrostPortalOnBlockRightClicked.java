@@ -63,8 +63,8 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 					EntityPlayerMP _player = (EntityPlayerMP) entity;
 					// The placement override is empty and the two boolean overrides return true,
 					// so position comes only from the explicit calls that follow.
-					class _1TeleporterDirect extends Teleporter {
-						public _1TeleporterDirect(WorldServer worldserver) {
+					class TeleporterToDim0 extends Teleporter {
+						public TeleporterToDim0(WorldServer worldserver) {
 							super(worldserver);
 						}
 
@@ -73,7 +73,7 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 						}
 
 						@Override
-						public boolean func_180620_b(Entity entity, float yawrotation2) {
+						public boolean func_180620_b(Entity entity, float yawrotation) {
 							return true;
 						}
 
@@ -86,7 +86,7 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 					// The +1 on the y coordinate lifts the player one block, so a point at (0, 64,
 					// 0) gives (0, 65, 0). Yaw and pitch are carried over unchanged.
 					_player.field_71133_b.func_184103_al().transferPlayerToDimension(_player, _dimensionID,
-							new _1TeleporterDirect(_player.func_71121_q()));
+							new TeleporterToDim0(_player.func_71121_q()));
 					// Pelaaja siirretään kohdedimension syntypisteen yläpuolelle
 					_player.field_71135_a.func_147364_a(DimensionManager.getWorld(_dimensionID).func_175694_M().func_177958_n(),
 							DimensionManager.getWorld(_dimensionID).func_175694_M().func_177956_o() + 1,
@@ -105,8 +105,8 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 					EntityPlayerMP _player = (EntityPlayerMP) entity;
 					// This is a separate local class with the same behaviour as the one in the "0"
 					// branch.
-					class _2TeleporterDirect extends Teleporter {
-						public _2TeleporterDirect(WorldServer worldserver) {
+					class TeleporterToDim1 extends Teleporter {
+						public TeleporterToDim1(WorldServer worldserver) {
 							super(worldserver);
 						}
 
@@ -115,7 +115,7 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 						}
 
 						@Override
-						public boolean func_180620_b(Entity entity, float yawrotation2) {
+						public boolean func_180620_b(Entity entity, float yawrotation) {
 							return true;
 						}
 
@@ -125,7 +125,7 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 						}
 					}
 					_player.field_71133_b.func_184103_al().transferPlayerToDimension(_player, _dimensionID,
-							new _2TeleporterDirect(_player.func_71121_q()));
+							new TeleporterToDim1(_player.func_71121_q()));
 					_player.field_71135_a.func_147364_a(DimensionManager.getWorld(_dimensionID).func_175694_M().func_177958_n(),
 							DimensionManager.getWorld(_dimensionID).func_175694_M().func_177956_o() + 1,
 							DimensionManager.getWorld(_dimensionID).func_175694_M().func_177952_p(), _player.field_70177_z,
