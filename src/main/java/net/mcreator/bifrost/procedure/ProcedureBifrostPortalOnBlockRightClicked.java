@@ -56,8 +56,8 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 							: "")).equals("0")) {
 				// If any of these checks fails, the dimension stays unchanged, but the x1/y1/z1
 				// move below still runs.
-				if (!((Entity) entity).field_70170_p.field_72995_K && !((Entity) entity).func_184218_aH()
-						&& !((Entity) entity).func_184207_aI()
+				if (!entity.field_70170_p.field_72995_K && !entity.func_184218_aH()
+						&& !entity.func_184207_aI()
 						&& entity instanceof EntityPlayerMP) {
 					int _dimensionID = 0;
 					EntityPlayerMP _player = (EntityPlayerMP) entity;
@@ -98,8 +98,8 @@ public class ProcedureBifrostPortalOnBlockRightClicked extends ElementsBifrostMo
 							? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 									: ItemStack.field_190927_a).func_77978_p().func_74779_i("dim_id"))
 							: "")).equals("1")) {
-				if (!((Entity) entity).field_70170_p.field_72995_K && !((Entity) entity).func_184218_aH()
-						&& !((Entity) entity).func_184207_aI()
+				if (!entity.field_70170_p.field_72995_K && !entity.func_184218_aH()
+						&& !entity.func_184207_aI()
 						&& entity instanceof EntityPlayerMP) {
 					int _dimensionID = 1;
 					EntityPlayerMP _player = (EntityPlayerMP) entity;
